@@ -1,0 +1,38 @@
+package app.dorlaza.drawer;
+
+import a.b.g.k.g;
+
+import android.view.View;
+
+import com.sellevel.hollywoodmovie.drawercardbehaviour.CardDrawerLayout;
+
+/**
+ * Remembers the drawer view being slid and passes its offset on to the card layout.
+ */
+public class CardDrawerSlideListener implements g.c_2 {
+    public final CardDrawerLayout drawerLayout;
+
+    public CardDrawerSlideListener(CardDrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
+    }
+
+    /**
+     * Only the slide callback does work; the other three callbacks are left empty.
+     */
+    @Override
+    public void a(int newState) {}
+
+    @Override
+    public void a(View drawerView) {}
+
+    @Override
+    public void a(View drawerView, float slideOffset) {
+        // Overwritten on every slide, so slidingView holds the last drawer view that reported
+        // movement.
+        drawerLayout.slidingView = drawerView;
+        CardDrawerLayout.applySlideOffset(drawerLayout, drawerView, slideOffset);
+    }
+
+    @Override
+    public void b(View drawerView) {}
+}
