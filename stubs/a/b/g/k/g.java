@@ -1,0 +1,128 @@
+/* Stand-in for the support library's DrawerLayout: the first child is the content, children laid out
+ * with gravity start or end are drawers. Opening and closing move a drawer in one step, tell the
+ * listeners, and draw the scrim over the content while a drawer is open. */
+package a.b.g.k;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class g extends FrameLayout {
+    public final List<c_2> listeners = new ArrayList<>();
+    public int scrimColor = 0x99000000;
+    public float openOffset;
+
+    public g(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isDrawer(getChildAt(i))) {
+                getChildAt(i).setVisibility(INVISIBLE);
+            }
+        }
+    }
+
+    // addDrawerListener
+    public void a(c_2 listener) {
+        listeners.add(listener);
+    }
+
+    public void setScrimColor(int color) {
+        scrimColor = color;
+        invalidate();
+    }
+
+    public int drawerGravity(View child) {
+        int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    public boolean isDrawer(View child) {
+        int gravity = drawerGravity(child);
+        return gravity == Gravity.LEFT || gravity == Gravity.RIGHT;
+    }
+
+    public View findDrawer(int gravity) {
+        int absolute = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isDrawer(getChildAt(i)) && drawerGravity(getChildAt(i)) == absolute) {
+                return getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    // isDrawerOpen(gravity)
+    public boolean f(int gravity) {
+        View drawer = findDrawer(gravity);
+        return drawer != null && isDrawerOpen(drawer);
+    }
+
+    public boolean isDrawerOpen(View drawer) {
+        return drawer.getVisibility() == VISIBLE;
+    }
+
+    // openDrawer(gravity)
+    public void h(int gravity) {
+        View drawer = findDrawer(gravity);
+        if (drawer != null && !isDrawerOpen(drawer)) {
+            slide(drawer, 1f);
+        }
+    }
+
+    // closeDrawers
+    public void b() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (isDrawer(child) && isDrawerOpen(child)) {
+                slide(child, 0f);
+            }
+        }
+    }
+
+    public void slide(View drawer, float offset) {
+        drawer.setVisibility(offset > 0 ? VISIBLE : INVISIBLE);
+        openOffset = offset;
+        for (c_2 listener : listeners) {
+            listener.a(drawer, offset);
+            if (offset == 1f) {
+                listener.a(drawer);
+            } else {
+                listener.b(drawer);
+            }
+        }
+        invalidate();
+    }
+
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        boolean invalidated = super.drawChild(canvas, child, drawingTime);
+        if (!isDrawer(child) && openOffset > 0 && Color.alpha(scrimColor) > 0) {
+            int alpha = (int) (Color.alpha(scrimColor) * openOffset);
+            canvas.drawColor((alpha << 24) | (scrimColor & 0xFFFFFF));
+        }
+        return invalidated;
+    }
+
+    /* DrawerListener: state changed, opened, slide, closed. */
+    public interface c_2 {
+        void a(int newState);
+
+        void a(View drawerView);
+
+        void a(View drawerView, float slideOffset);
+
+        void b(View drawerView);
+    }
+}
