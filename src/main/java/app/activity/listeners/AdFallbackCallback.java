@@ -25,7 +25,7 @@ public class AdFallbackCallback extends a_2 {
 
 
         if (!AppConfig.facebookNativeId.isEmpty()) {
-            MainActivity.invokeLoadNativeAds(activity);
+            activity.loadNativeAds();
         }
     }
 }

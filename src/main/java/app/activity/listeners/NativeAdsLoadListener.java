@@ -15,7 +15,7 @@ public class NativeAdsLoadListener implements NativeAdsManager.Listener {
 
     @Override
     public void onAdsLoaded() {
-        MainActivity.invokeInsertNativeAds(activity);
+        activity.insertNativeAds();
     }
 
     @Override

@@ -20,13 +20,13 @@ public class NavigationItemListener implements NavigationView.OnNavigationItemSe
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.share) {
-            MainActivity.invokeShareApp(activity);
+            activity.shareApp();
         }
         if (itemId == R.id.contact_us) {
-            MainActivity.invokeSendFeedback(activity);
+            activity.sendFeedback();
         }
         if (itemId == R.id.rate_us) {
-            MainActivity.invokeOpenAppPage(activity);
+            activity.openAppPage();
         }
         if (itemId == R.id.play_lst) {
             MainActivity.showPlaylistTab(activity);
@@ -39,7 +39,7 @@ public class NavigationItemListener implements NavigationView.OnNavigationItemSe
         }
 
         if (itemId == R.id.more) {
-            MainActivity.invokeOpenDeveloperPage(activity);
+            activity.openDeveloperPage();
         }
 
         activity.drawerLayout.b();

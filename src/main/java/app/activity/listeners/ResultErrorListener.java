@@ -1,5 +1,8 @@
 package app.activity.listeners;
 
+import android.os.Handler;
+
+import com.android.volley.VolleyError;
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
 
 public class ResultErrorListener implements c.a.d.r.a_2 {
@@ -8,5 +11,11 @@ public class ResultErrorListener implements c.a.d.r.a_2 {
 
     public ResultErrorListener(SplashActivity activity) {
         this.activity = activity;
+    }
+
+    // without the settings the app goes on with its defaults
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        new Handler().postDelayed(new DelayedFinishRunnable(activity), 1000);
     }
 }

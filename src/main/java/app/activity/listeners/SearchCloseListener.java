@@ -2,6 +2,8 @@ package app.activity.listeners;
 
 import android.support.v7.widget.SearchView;
 
+import app.video.favorite.MixedAdapter;
+
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
 public class SearchCloseListener implements SearchView.c_2 {
@@ -10,6 +12,14 @@ public class SearchCloseListener implements SearchView.c_2 {
 
     public SearchCloseListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    // the whole playlist again
+    @Override
+    public boolean onClose() {
+        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
+        activity.playlistList.setAdapter(activity.playlistAdapter);
+        return false;
     }
 
 

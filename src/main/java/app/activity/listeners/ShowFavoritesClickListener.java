@@ -32,6 +32,6 @@ public class ShowFavoritesClickListener implements View.OnClickListener {
         activity.playlistButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
         activity.recentButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
 
-        MainActivity.invokeLoadFavorites(activity);
+        activity.loadFavorites();
     }
 }

@@ -35,7 +35,7 @@ public class ShowRecentClickListener implements View.OnClickListener {
         activity.playlistButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
         activity.recentButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_active));
 
-        MainActivity.invokeLoadRecent(activity);
+        activity.loadRecent();
 
         activity.cursor = activity.dbHelper.getAll();
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sellevel.hollywoodmovie.Activity.MemberActivity;
 import com.sellevel.hollywoodmovie.Activity.VideoPlayActivity;
 
-import app.video.data.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Same play rules as the other lists: "0" plays for all, "1" plays only for members, anything else
@@ -40,7 +40,7 @@ public class MixedPlayClickListener implements View.OnClickListener {
             adapter.favoriteStore.removePlayed(key);
             adapter.favoriteStore.addPlayed(key, title, videoId, access);
 
-        } else if (access.equals("1") && AppConfig.isMember) {
+        } else if (access.equals("1") && AppConfig.adFreePurchased) {
 
             // premium videos play only for members
             intent = new Intent(adapter.context, VideoPlayActivity.class);

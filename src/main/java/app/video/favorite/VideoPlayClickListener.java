@@ -6,7 +6,7 @@ import android.view.View;
 import com.sellevel.hollywoodmovie.Activity.MemberActivity;
 import com.sellevel.hollywoodmovie.Activity.VideoPlayActivity;
 
-import app.video.data.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Opens playback for a row, or the membership screen when the row's access doesn't allow it.
@@ -43,7 +43,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
             adapter.favoriteStore.removePlayed(key);
             adapter.favoriteStore.addPlayed(key, title, videoId, access);
 
-        } else if (access.equals("1") && AppConfig.isMember) {
+        } else if (access.equals("1") && AppConfig.adFreePurchased) {
 
             // premium videos play only for members
             intent = new Intent(adapter.context, VideoPlayActivity.class);

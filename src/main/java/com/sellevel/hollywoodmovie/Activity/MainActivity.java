@@ -39,16 +39,16 @@ import android.widget.Toast;
 
 import app.video.favorite.FavoriteAdapter;
 import app.video.favorite.MixedAdapter;
-import app.movies.main.adapters.RecentAdapter;
-import app.movies.main.billing.BillingHelper;
-import app.movies.main.data.AppConfig;
+import app.video.favorite.VideoAdapter;
+import app.billing.UpdateHelper;
+import app.config.AppConfig;
 import app.movies.main.data.BannerAd;
-import app.movies.main.data.FavoriteStore;
-import app.movies.main.data.Movie;
+import app.video.data.FavoriteStore;
+import app.video.data.Movie;
 import app.activity.listeners.AdFallbackCallback;
 import app.activity.listeners.BillingStatusListener;
 import app.activity.listeners.DismissDialogClickListener;
-import app.movies.main.listeners.NativeAdLoadedListener;
+import app.activity.listeners.ItemAddedListener;
 import app.activity.listeners.NativeAdsLoadListener;
 import app.activity.listeners.NavigationItemListener;
 import app.activity.listeners.RateUsClickListener;
@@ -132,7 +132,7 @@ public class MainActivity extends o {
     }
 
     public static void showFavTab(MainActivity activity) {
-        activity.recentText.setVisibility( View.GONE);
+        activity.recentList.setVisibility( View.GONE);
         activity.playlistLayout.setVisibility(View.GONE);
         activity.recentText.setVisibility(View.GONE);
         activity.favButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_active));
@@ -157,7 +157,7 @@ public class MainActivity extends o {
         while (activity.cursor.moveToNext()) {
             activity.movieNames.add(activity.cursor.getString(3));
         }
-        activity.recentAdapter = new RecentAdapter(activity.context, activity.recentMovies, activity.movieNames);
+        activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.movieNames);
         activity.recentList.setAdapter(activity.recentAdapter);
     }
 
@@ -183,20 +183,20 @@ public class MainActivity extends o {
     public Context context;
     public FavoriteStore dbHelper;
     public SearchView searchView;
-    public FavoriteAdapter favAdapter;
-    public RecentAdapter recentAdapter;
+    public VideoAdapter favAdapter;
+    public FavoriteAdapter recentAdapter;
     public Toolbar toolbar;
     public CardDrawerLayout drawerLayout;
     public c_2 drawerToggle;
     public NavigationView navigationView;
     public Cursor cursor;
     public List<NativeAd> nativeAds = new ArrayList<>();
-    public String adUnitId = AppConfig.adUnitId;
+    public String adUnitId = AppConfig.admobNativeId;
     public c.c.b.a.a.b_2 adLoader;
     public NativeAdsManager nativeAdsManager;
     public List<j> adViews = new ArrayList<>();
     public MixedAdapter playlistAdapter;
-    public BillingHelper billingHelper;
+    public UpdateHelper updateHelper;
     public SharedPreferences prefs;
 
     @Override
@@ -262,15 +262,15 @@ public class MainActivity extends o {
         drawerLayout.setRadius(Gravity.END, 25f);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
-        if (!AppConfig.adsDisabled) {
+        if (!AppConfig.adFreePurchased) {
             // A non-empty adUnitId takes precedence. The native ad unit is used only when it is
             // empty.
-            if (!AppConfig.adUnitId.isEmpty()) {
+            if (!AppConfig.admobNativeId.isEmpty()) {
                 // Build the native ad loader for the configured ad unit
                 String unitId = adUnitId;
                 a.b.h.a.E.b(this, "context cannot be null");
                 Kr adBuilder = Ar.c().a(this, unitId, new Mx());
-                NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
+                ItemAddedListener nativeAdListener = new ItemAddedListener(this);
                 try {
                     adBuilder.a(new jv(nativeAdListener));
                 } catch (RemoteException e) {
@@ -293,12 +293,14 @@ public class MainActivity extends o {
                 // Requests adCount ads, three, one for each ad slot per block in
                 // insertAdsIntoPlaylist.
                 adLoader.a(new c.c.b.a.a.c_2.a_2().a(), adCount);
-            } else if (!AppConfig.nativeAdUnitId.isEmpty()) {
+            } else if (!AppConfig.facebookNativeId.isEmpty()) {
                 loadNativeAds();
             }
         }
 
 
+        // The fetch's offline path reads the store, so the store is there before it starts.
+        dbHelper = new FavoriteStore(context);
         // Without a network no fetch starts, and nothing fills the playlist here.
         if (isNetworkAvailable()) {
             new FetchMoviesTask().execute("");
@@ -340,7 +342,6 @@ public class MainActivity extends o {
                 LinearLayoutManager.VERTICAL, false);
         playlistList.setLayoutManager(layout);
 
-        dbHelper = new FavoriteStore(context);
         cursor = dbHelper.getAll();
         movieNames = new ArrayList<>();
         // movieNames holds column 3 of the favorites rows, the column loadFavorites reads as link.
@@ -369,13 +370,13 @@ public class MainActivity extends o {
         favMovies = new ArrayList<>();
         FavoriteStore db = new FavoriteStore(this);
         cursor = db.getAll();
-        // Column 0 is skipped. Columns 1 to 4 map to id, name, link and price.
+        // Column 0 is skipped. Columns 1 to 4 map to key, title, videoId and access.
         while (cursor.moveToNext()) {
             Movie movie = new Movie();
-            movie.id = cursor.getString(1);
-            movie.name = cursor.getString(2);
-            movie.link = cursor.getString(3);
-            movie.price = cursor.getString(4);
+            movie.key = cursor.getString(1);
+            movie.title = cursor.getString(2);
+            movie.videoId = cursor.getString(3);
+            movie.access = cursor.getString(4);
 
             favMovies.add(movie);
         }
@@ -385,7 +386,7 @@ public class MainActivity extends o {
             favText.setVisibility(View.GONE);
             favList.setVisibility(View.VISIBLE);
         }
-        favAdapter = new FavoriteAdapter(context, favMovies);
+        favAdapter = new VideoAdapter(context, favMovies);
         favList.setAdapter(favAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);
@@ -400,10 +401,10 @@ public class MainActivity extends o {
         for(int i = recentMovies.size(); i < 5; i++) {
             if (cursor.moveToNext()) {
                 Movie movie = new Movie();
-                movie.id = cursor.getString(1);
-                movie.name = cursor.getString(2);
-                movie.link = cursor.getString(3);
-                movie.price = cursor.getString(4);
+                movie.key = cursor.getString(1);
+                movie.title = cursor.getString(2);
+                movie.videoId = cursor.getString(3);
+                movie.access = cursor.getString(4);
                 recentMovies.add(movie);
             }
         }
@@ -414,7 +415,7 @@ public class MainActivity extends o {
             recentList.setVisibility(View.VISIBLE);
             recentText.setVisibility(View.GONE);
         }
-        recentAdapter = new RecentAdapter(context, recentMovies, movieNames);
+        recentAdapter = new FavoriteAdapter(context, recentMovies, movieNames);
         recentList.setAdapter(recentAdapter);
         LinearLayoutManager recentlayout = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);
@@ -435,15 +436,15 @@ public class MainActivity extends o {
     }
 
     public void initBilling() {
-        billingHelper = new BillingHelper(this, AppConfig.billingKey, AppConfig.billingId,
+        updateHelper = new UpdateHelper(this, AppConfig.billingKey, AppConfig.billingId,
                 new BillingStatusListener(this));
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // BillingHelper handles its own results, and only the rest reach super. billingHelper is
+        // UpdateHelper handles its own results, and only the rest reach super. updateHelper is
         // set by initBilling in onCreate.
-        if (!billingHelper.onActivityResult(requestCode, resultCode, data)) {
+        if (!updateHelper.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -515,7 +516,7 @@ public class MainActivity extends o {
         @Override
         public void onPostExecute(String result) {
             // onPostExecute runs on the main thread after onCreate has returned. By then dbHelper
-            // and movieNames, which are assigned late in onCreate, are set.
+            // and movieNames, which is assigned late in onCreate, are set.
             JSONObject parentObject;
             try {
                 // Expects an object whose "message" array holds items with string fields ID, NAME,
@@ -531,12 +532,12 @@ public class MainActivity extends o {
                 for (int i = 0; i < parentArray.length(); ++i) {
                     JSONObject finalObject = parentArray.getJSONObject(i);
                     Movie movie = new Movie();
-                    movie.id = finalObject.getString("ID");
-                    movie.name = finalObject.getString("NAME");
+                    movie.key = finalObject.getString("ID");
+                    movie.title = finalObject.getString("NAME");
 
-                    movie.link = finalObject.getString("LINK");
+                    movie.videoId = finalObject.getString("LINK");
 
-                    movie.price = finalObject.getString("PRI");
+                    movie.access = finalObject.getString("PRI");
 
                     // Items are appended, so playlistItems keeps whatever it held before this
                     // response.
@@ -563,10 +564,10 @@ public class MainActivity extends o {
         cursor = db.rawQuery("select * from " + "movie" + " order by " + "mid" + " desc", null);
         while (cursor.moveToNext()) {
             Movie movie = new Movie();
-            movie.id = cursor.getString(1);
-            movie.name = cursor.getString(2);
-            movie.link = cursor.getString(3);
-            movie.price = cursor.getString(4);
+            movie.key = cursor.getString(1);
+            movie.title = cursor.getString(2);
+            movie.videoId = cursor.getString(3);
+            movie.access = cursor.getString(4);
             playlistItems.add(movie);
             allMovies.add(movie);
         }
@@ -580,7 +581,7 @@ public class MainActivity extends o {
             for(int i = 0; i < allMovies.size(); i++) {
                 try {
                     Movie movie = allMovies.get(i);
-                    dbHelper.insert(movie.id, movie.name, movie.link, movie.price);
+                    dbHelper.insert(movie.key, movie.title, movie.videoId, movie.access);
                 } catch (Exception e) {
                 }
             }
@@ -661,8 +662,8 @@ public class MainActivity extends o {
 
     public final void loadNativeAds() {
         // Asks for 3 ads, the count insertNativeAds places per block.
-        if (!AppConfig.nativeAdUnitId.isEmpty()) {
-            nativeAdsManager = new NativeAdsManager(this, AppConfig.nativeAdUnitId,
+        if (!AppConfig.facebookNativeId.isEmpty()) {
+            nativeAdsManager = new NativeAdsManager(this, AppConfig.facebookNativeId,
                     3);
             nativeAdsManager.loadAds();
             nativeAdsManager.setListener(new NativeAdsLoadListener(MainActivity.this));
