@@ -344,7 +344,7 @@ public class MainActivity extends o {
 
         cursor = dbHelper.getAll();
         movieNames = new ArrayList<>();
-        // movieNames holds column 3 of the favorites rows, the column loadFavorites reads as link.
+        // movieNames holds column 3 of the favorites rows, the column loadFavorites reads as videoId.
         // It is rebuilt each time a tab is shown, so the adapters see current favorites.
         while (cursor.moveToNext()) {
             movieNames.add(cursor.getString(3));
