@@ -16,7 +16,8 @@ import java.util.List;
 
 public class g extends FrameLayout {
     public final List<c_2> listeners = new ArrayList<>();
-    public int scrimColor = 0x99000000;
+    public static final int DEFAULT_SCRIM_COLOR = 0x99000000;
+    public int scrimColor = DEFAULT_SCRIM_COLOR;
     public float openOffset;
 
     public g(Context context, AttributeSet attrs) {

@@ -41,7 +41,7 @@ public class CardDrawerLayout extends g {
         public float scale = 1f;
         public float elevation;
         public float radius;
-        public int scrimColor = 0x99000000;
+        public int scrimColor = DEFAULT_SCRIM_COLOR;
     }
 
     public Card card(int gravity) {
