@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Video rows with add and remove favorite icons. favoriteIds holds the videoIds already favorited
- * when the list was built.
+ * Video rows with add and remove favorite icons. favoriteIds holds the videoIds favorited when the
+ * list was built, and those added since.
  */
 public class FavoriteAdapter extends RecyclerView.Adapter {
 
@@ -100,6 +100,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         if (favoriteIds.contains(videoId)) {
             holder.favIcon.setVisibility(View.VISIBLE);
             holder.unfavIcon.setVisibility(View.GONE);
+        } else {
+            holder.favIcon.setVisibility(View.GONE);
+            holder.unfavIcon.setVisibility(View.VISIBLE);
         }
 
         // Listeners are replaced on every bind so they carry this row's data. The outline icon

@@ -34,5 +34,6 @@ public class FavoriteAddClickListener implements View.OnClickListener {
 
         // Stored under key, together with title, videoId and access.
         adapter.favoriteStore.addFavorite(key, title, videoId, access);
+        adapter.favoriteIds.add(videoId);
     }
 }

@@ -229,7 +229,7 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // outline icon adds a favorite and the filled icon removes it.
                 holder.container.setOnClickListener(new MixedPlayClickListener(this, access, videoId, key, title));
                 holder.unfavIcon.setOnClickListener(new MixedAddFavoriteListener(this, holder, key, title, videoId, access));
-                holder.favIcon.setOnClickListener(new MixedRemoveFavoriteListener(this, holder, key));
+                holder.favIcon.setOnClickListener(new MixedRemoveFavoriteListener(this, holder, key, videoId));
         }
     }
 }

@@ -9,13 +9,15 @@ import android.widget.Toast;
  */
 public class MixedRemoveFavoriteListener implements View.OnClickListener {
     public final String key;
+    public final String videoId;
     public final MixedAdapter adapter;
     public final MixedAdapter.MixedVideoViewHolder holder;
 
-    public MixedRemoveFavoriteListener(MixedAdapter adapter, MixedAdapter.MixedVideoViewHolder holder, String key) {
+    public MixedRemoveFavoriteListener(MixedAdapter adapter, MixedAdapter.MixedVideoViewHolder holder, String key, String videoId) {
         this.adapter = adapter;
         this.holder = holder;
         this.key = key;
+        this.videoId = videoId;
     }
 
     @Override
@@ -24,5 +26,6 @@ public class MixedRemoveFavoriteListener implements View.OnClickListener {
         holder.favIcon.setVisibility(View.GONE);
         Toast.makeText(adapter.context, "Video Remove From Favorite List", Toast.LENGTH_SHORT).show();
         adapter.favoriteStore.removeFavorite(key);
+        adapter.favoriteIds.remove(videoId);
     }
 }

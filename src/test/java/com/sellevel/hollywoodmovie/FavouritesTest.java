@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,6 +92,33 @@ public class FavouritesTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txtDialogConfirm).performClick();
         assertEquals(1, count(store(), "favorite"));
         assertEquals(4, rows(main.recentList).size());
+    }
+
+    @Test
+    public void aReboundRowShowsItsOwnFavouriteIcon() {
+        store().insert("k1", "Alpha", "v1", "0");
+        store().addPlayed("k1", "Alpha", "v1", "0");
+        store().addPlayed("k2", "Beta", "v2", "0");
+        store().addFavorite("k2", "Beta", "v2", "0");
+        MainActivity main = startMain();
+        main.recentButton.performClick();
+        RecyclerView.ViewHolder recent = main.recentAdapter.onCreateViewHolder(main.recentList.rows, 0);
+        main.recentAdapter.onBindViewHolder(recent, 0);
+        main.recentAdapter.onBindViewHolder(recent, 1);
+        assertTrue(shows(recent.itemView, R.id.unfav));
+        assertFalse(shows(recent.itemView, R.id.fav_red));
+        recent.itemView.findViewById(R.id.unfav).performClick();
+        main.recentAdapter.onBindViewHolder(recent, 0);
+        main.recentAdapter.onBindViewHolder(recent, 1);
+        assertTrue(shows(recent.itemView, R.id.fav_red));
+
+        main.playlistButton.performClick();
+        RecyclerView.ViewHolder row = main.playlistAdapter.onCreateViewHolder(main.playlistList.rows, 0);
+        main.playlistAdapter.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.fav_red).performClick();
+        main.playlistAdapter.onBindViewHolder(row, 0);
+        assertTrue(shows(row.itemView, R.id.unfav));
+        assertFalse(shows(row.itemView, R.id.fav_red));
     }
 
     @Test
