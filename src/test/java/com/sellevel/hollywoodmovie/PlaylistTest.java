@@ -11,6 +11,8 @@ import app.video.data.FavoriteStore;
 
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ public class PlaylistTest extends AppTest {
         store.insert("k2", "Beta", "v2", "1");
         store.insert("k3", "Gamma", "v3", "0");
         MainActivity main = startMain();
+        assertEquals(3, rows(main.playlistList).size());
         main.playlistButton.performClick();
 
         List<View> rows = rows(main.playlistList);
@@ -34,6 +37,30 @@ public class PlaylistTest extends AppTest {
         assertFalse(shows(rows.get(0), R.id.txtpremium));
         assertTrue(shows(rows.get(1), R.id.txtpremium));
         assertTrue(shows(rows.get(0), R.id.unfav));
+    }
+
+    private static void answer(MainActivity main, String body) throws Exception {
+        Constructor<?> task = Class.forName(MainActivity.class.getName() + "$FetchMoviesTask").getDeclaredConstructor(MainActivity.class);
+        task.setAccessible(true);
+        Method onPostExecute = task.getDeclaringClass().getMethod("onPostExecute", String.class);
+        onPostExecute.setAccessible(true);
+        onPostExecute.invoke(task.newInstance(main), body);
+    }
+
+    @Test
+    public void aServerAnswerReplacesTheStoredMoviesUnlessAnItemLacksAKey() throws Exception {
+        MainActivity main = startMain();
+        store().insert("k1", "Alpha", "v1", "0");
+        answer(main, "{\"message\":[{\"ID\":\"k9\",\"NAME\":\"Omega\",\"LINK\":\"v9\",\"PRI\":\"0\"}]}");
+        executor.runAll();
+        answer(main, "{\"message\":[{\"ID\":\"k8\",\"NAME\":\"Broken\"}]}");
+
+        Cursor movies = store().getReadableDatabase().rawQuery("select * from movie", null);
+        assertEquals(1, movies.getCount());
+        movies.moveToNext();
+        assertEquals("Omega", movies.getString(2));
+        assertEquals(1, rows(main.playlistList).size());
+        assertEquals("Omega", title(rows(main.playlistList).get(0)));
     }
 
     @Test

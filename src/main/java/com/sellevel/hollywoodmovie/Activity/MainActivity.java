@@ -466,9 +466,9 @@ public class MainActivity extends o {
             try {
                 this.url = new URL(Lb.a("\u00c2\u00ce\u00ce\u00ca\u00d6\u00d7\u00d7\u00bb\u00ca\u00c5\u00bd\u00c6\u00c9\u00cf\u00be\u00d8\u00c3\u00c8\u00d7\u00b2\u00bf\u00bb\u00c6\u00ac\u00c3\u00c0\u00bf\u00d7\u00a8\u00c9\u00c6\u00c6\u00d3\u00d1\u00c9\u00c9\u00be\u00ad\u00c9\u00d0\u00c3\u00bf\u00d7\u00cc\u00bf\u00bb\u00c6\u00c2\u00c9\u00c6\u00c6\u00d3(\u00d8\u00ca\u00c2\u00ca"));
             } catch (MalformedURLException e1) {
-                // This path loads the stored movies and still returns "exception", so
-                // onPostExecute calls loadMovies a second time.
-                loadMovies();
+                // This path loads the stored movies on the main thread and still returns
+                // "exception", so onPostExecute calls loadMovies a second time.
+                runOnUiThread(MainActivity.this::loadMovies);
                 e1.printStackTrace();
                 return result;
             }
@@ -482,7 +482,7 @@ public class MainActivity extends o {
                 this.connection.setDoOutput(true);
                 this.connection.connect();
             } catch (IOException e2) {
-                loadMovies();
+                runOnUiThread(MainActivity.this::loadMovies);
                 e2.printStackTrace();
                 return result;
             }
@@ -504,7 +504,7 @@ public class MainActivity extends o {
                     result = "unsuccessful";
                 }
             } catch (IOException e3) {
-                loadMovies();
+                runOnUiThread(MainActivity.this::loadMovies);
                 e3.printStackTrace();
             } finally {
                 // Runs on every path, including the return of the body above.
@@ -523,12 +523,6 @@ public class MainActivity extends o {
                 // LINK and PRI. Any missing key throws JSONException.
                 parentObject = new JSONObject(result);
                 JSONArray parentArray = parentObject.getJSONArray("message");
-                //delete all Movies and insert new Movies from the response
-                SQLiteDatabase db = dbHelper.getWritableDatabase();
-                // The movie table is cleared before the new items are parsed. SaveMoviesTask then
-                // refills it from allMovies.
-                db.execSQL("delete from movie");
-
                 for (int i = 0; i < parentArray.length(); ++i) {
                     JSONObject finalObject = parentArray.getJSONObject(i);
                     Movie movie = new Movie();
@@ -544,12 +538,19 @@ public class MainActivity extends o {
                     playlistItems.add(movie);
                     allMovies.add(movie);
                 }
+                //delete all Movies and insert new Movies from the response
+                SQLiteDatabase db = dbHelper.getWritableDatabase();
+                // The movie table is cleared only once every item has parsed. SaveMoviesTask then
+                // refills it from allMovies.
+                db.execSQL("delete from movie");
                 //store the loaded movies in the local database
                 (new SaveMoviesTask()).execute("");
                 playlistAdapter = new MixedAdapter(context, playlistItems, movieNames);
                 playlistList.setAdapter(playlistAdapter);
             } catch (JSONException e) {
                 loadMovies();
+                playlistAdapter = new MixedAdapter(context, playlistItems, movieNames);
+                playlistList.setAdapter(playlistAdapter);
                 e.printStackTrace();
             }
         }
