@@ -292,7 +292,9 @@ public class MainActivity extends o {
                 adLoader = loader;
                 // Requests adCount ads, three, one for each ad slot per block in
                 // insertAdsIntoPlaylist.
-                adLoader.a(new c.c.b.a.a.c_2.a_2().a(), adCount);
+                if (adLoader != null) {
+                    adLoader.a(new c.c.b.a.a.c_2.a_2().a(), adCount);
+                }
             } else if (!AppConfig.facebookNativeId.isEmpty()) {
                 loadNativeAds();
             }
