@@ -48,6 +48,7 @@ public class ShowAllClickListener implements View.OnClickListener {
         while (activity.cursor.moveToNext()) {
             activity.movieNames.add(activity.cursor.getString(3));
         }
+        activity.cursor.close();
         activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
         activity.playlistList.setAdapter(activity.playlistAdapter);
 

@@ -43,6 +43,7 @@ public class ShowRecentClickListener implements View.OnClickListener {
         while (activity.cursor.moveToNext()) {
             activity.movieNames.add(activity.cursor.getString(3));
         }
+        activity.cursor.close();
         activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.movieNames);
         activity.recentList.setAdapter(activity.recentAdapter);
 

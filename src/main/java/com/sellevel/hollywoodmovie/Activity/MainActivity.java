@@ -127,6 +127,7 @@ public class MainActivity extends o {
         while (activity.cursor.moveToNext()) {
             activity.movieNames.add(activity.cursor.getString(3));
         }
+        activity.cursor.close();
         activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
         activity.playlistList.setAdapter(activity.playlistAdapter);
     }
@@ -157,6 +158,7 @@ public class MainActivity extends o {
         while (activity.cursor.moveToNext()) {
             activity.movieNames.add(activity.cursor.getString(3));
         }
+        activity.cursor.close();
         activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.movieNames);
         activity.recentList.setAdapter(activity.recentAdapter);
     }
@@ -351,6 +353,7 @@ public class MainActivity extends o {
         while (cursor.moveToNext()) {
             movieNames.add(cursor.getString(3));
         }
+        cursor.close();
         playlistButton.setOnClickListener(new ShowAllClickListener(this));
         favButton.setOnClickListener(new ShowFavoritesClickListener(this));
         recentButton.setOnClickListener(new ShowRecentClickListener(this));
@@ -370,7 +373,7 @@ public class MainActivity extends o {
 
     public final void loadFavorites(){
         favMovies = new ArrayList<>();
-        FavoriteStore db = new FavoriteStore(this);
+        FavoriteStore db = dbHelper;
         cursor = db.getAll();
         // Column 0 is skipped. Columns 1 to 4 map to key, title, videoId and access.
         while (cursor.moveToNext()) {
@@ -382,6 +385,7 @@ public class MainActivity extends o {
 
             favMovies.add(movie);
         }
+        cursor.close();
         // The empty text stays unless at least one favorite was read.
         favText.setVisibility(View.VISIBLE);
         if (favMovies.size() > 0 ) {
@@ -398,7 +402,7 @@ public class MainActivity extends o {
 
     public final void loadRecent(){
         recentMovies = new ArrayList<>();
-        cursor = new FavoriteStore(this).getReadableDatabase().rawQuery("select* from tblrec order by aid desc ", null);
+        cursor = dbHelper.getReadableDatabase().rawQuery("select* from tblrec order by aid desc ", null);
         // Reads at most 5 rows, newest first by aid. With fewer rows the extra passes do nothing.
         for(int i = recentMovies.size(); i < 5; i++) {
             if (cursor.moveToNext()) {
@@ -410,6 +414,7 @@ public class MainActivity extends o {
                 recentMovies.add(movie);
             }
         }
+        cursor.close();
         // The empty text shows by default. It and recentList switch only when at least one row was
         // read.
         recentText.setVisibility(View.VISIBLE);
@@ -574,6 +579,7 @@ public class MainActivity extends o {
             playlistItems.add(movie);
             allMovies.add(movie);
         }
+        cursor.close();
     }
 
     private class SaveMoviesTask extends AsyncTask<String, Void, String> {
@@ -633,7 +639,7 @@ public class MainActivity extends o {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    Uri.parse("http://play.google.com/store/search?q=pub:Sample+Studio")));
         }
     }
 
