@@ -2,10 +2,11 @@ package app.activity.listeners;
 
 import android.os.Handler;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
 
-public class ResultErrorListener implements c.a.d.r.a_2 {
+public class ResultErrorListener implements Response.ErrorListener {
 
     public final SplashActivity activity;
 

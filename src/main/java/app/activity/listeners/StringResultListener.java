@@ -7,12 +7,13 @@ import app.config.AppConfig;
 import c.c.b.a.a.c_2;
 import c.c.b.a.a.h;
 
+import com.android.volley.Response;
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StringResultListener implements c.a.d.r.b_2<String> {
+public class StringResultListener implements Response.Listener<String> {
 
     public final SplashActivity activity;
 
