@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-
 import app.video.data.FavoriteStore;
 import app.video.data.Movie;
 
+import com.bumptech.glide.Glide;
 import com.sellevel.hollywoodmovie.R;
 import com.sellevel.hollywoodmovie.RoundedImageView.RoundedImageView;
 
@@ -84,9 +83,9 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         final String title = item.title;
         String access = item.access;
 
-        i_2.b(context)
-                .a(thumbnail_url)
-                .a(holder.thumbnail);
+        Glide.with(context)
+                .load(thumbnail_url)
+                .into(holder.thumbnail);
 
         // "1" marks premium. The badge is set in both branches because holders are recycled.
         if (access.equals("1")) {

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
 import c.c.b.a.a.b.j;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
@@ -211,9 +211,9 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     holder.premiumBadge.setVisibility(View.GONE);
                 }
 
-                i_2.b(context)
-                        .a(thumbnail_url)
-                        .a(holder.thumbnail);
+                Glide.with(context)
+                        .load(thumbnail_url)
+                        .into(holder.thumbnail);
 
                 // Both branches set both icons, since a recycled holder may still show the
                 // previous row's state.

@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
-
 import app.video.data.FavoriteStore;
 import app.video.data.Movie;
 
+import com.bumptech.glide.Glide;
 import com.sellevel.hollywoodmovie.R;
 import com.sellevel.hollywoodmovie.RoundedImageView.RoundedImageView;
 
@@ -86,9 +85,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
         String title = items.get(i).title;
         String access = items.get(i).access;
 
-        i_2.b(context)
-                .a(thumbnail_url)
-                .a(holder.thumbnail);
+        Glide.with(context)
+                .load(thumbnail_url)
+                .into(holder.thumbnail);
 
         // "1" marks premium. The badge is set both ways because holders are reused across rows.
         if (access.equals("1")) holder.premiumBadge.setVisibility(View.VISIBLE);
