@@ -42,7 +42,7 @@ public class NavigationItemListener implements NavigationView.OnNavigationItemSe
             activity.openDeveloperPage();
         }
 
-        activity.drawerLayout.b();
+        activity.drawerLayout.closeDrawers();
         return false;
     }
 

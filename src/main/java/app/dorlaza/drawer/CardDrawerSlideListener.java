@@ -1,7 +1,6 @@
 package app.dorlaza.drawer;
 
-import a.b.g.k.g;
-
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.sellevel.hollywoodmovie.drawercardbehaviour.CardDrawerLayout;
@@ -9,7 +8,7 @@ import com.sellevel.hollywoodmovie.drawercardbehaviour.CardDrawerLayout;
 /**
  * Remembers the drawer view being slid and passes its offset on to the card layout.
  */
-public class CardDrawerSlideListener implements g.c_2 {
+public class CardDrawerSlideListener implements DrawerLayout.DrawerListener {
     public final CardDrawerLayout drawerLayout;
 
     public CardDrawerSlideListener(CardDrawerLayout drawerLayout) {
@@ -20,13 +19,13 @@ public class CardDrawerSlideListener implements g.c_2 {
      * Only the slide callback does work; the other three callbacks are left empty.
      */
     @Override
-    public void a(int newState) {}
+    public void onDrawerStateChanged(int newState) {}
 
     @Override
-    public void a(View drawerView) {}
+    public void onDrawerOpened(View drawerView) {}
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // Overwritten on every slide, so slidingView holds the last drawer view that reported
         // movement.
         drawerLayout.slidingView = drawerView;
@@ -34,5 +33,5 @@ public class CardDrawerSlideListener implements g.c_2 {
     }
 
     @Override
-    public void b(View drawerView) {}
+    public void onDrawerClosed(View drawerView) {}
 }

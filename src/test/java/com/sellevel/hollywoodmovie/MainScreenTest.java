@@ -80,7 +80,7 @@ public class MainScreenTest extends AppTest {
         View content = main.drawerLayout.getChildAt(0);
         found(main.toolbar, "Open menu").performClick();
         idle();
-        assertTrue(main.drawerLayout.f(Gravity.START));
+        assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(0.9f, content.getScaleX(), 0.001f);
         assertEquals(20f, content.getElevation(), 0.001f);
 
@@ -89,7 +89,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.sellevel.hollywoodmovie"));
-        assertFalse(main.drawerLayout.f(Gravity.START));
+        assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(1f, content.getScaleX(), 0.001f);
 
         found(main.navigationView, "Contact us").performClick();

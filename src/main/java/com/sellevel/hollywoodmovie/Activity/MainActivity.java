@@ -1,8 +1,5 @@
 package com.sellevel.hollywoodmovie.Activity;
 
-import a.b.h.a.c_2;
-import a.b.h.a.o;
-
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -21,6 +18,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.support.design.widget.NavigationView;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -88,7 +87,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends o {
+public class MainActivity extends AppCompatActivity {
 
     public static void insertAdsIntoPlaylist(MainActivity activity) {
         // Entries 0, 1 and 2 of adViews are read below.
@@ -189,7 +188,7 @@ public class MainActivity extends o {
     public FavoriteAdapter recentAdapter;
     public Toolbar toolbar;
     public CardDrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public NavigationView navigationView;
     public Cursor cursor;
     public List<NativeAd> nativeAds = new ArrayList<>();
@@ -207,9 +206,9 @@ public class MainActivity extends o {
         setContentView(R.layout.activity_main);
         this.context = this;
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        j().c(true);
-        j().d(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         titleText = findViewById(R.id.txt_title);
         titleText.setText("Hollywood Movie");
         cb.b_2 builder = cb.f(this);
@@ -236,23 +235,21 @@ public class MainActivity extends o {
         recentText = findViewById(R.id.rec_text);
         navigationView = findViewById(R.id.navigation);
         drawerLayout = findViewById(R.id.drawer);
-        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         // Sync the drawer indicator with the current drawer state
-        c_2 toggle = drawerToggle;
         // Sets the indicator to its open state (1.0) when the START drawer is open, and to closed
         // (0.0) otherwise.
-        toggle.a(toggle.b.f(Gravity.START) ? 1.0f : 0.0f);
-        if (toggle.e) {
-            a.b.h.e.a.f indicator = toggle.c;
+        drawerToggle.setPosition(drawerToggle.drawerLayout.isDrawerOpen(Gravity.START) ? 1.0f : 0.0f);
+        if (drawerToggle.drawerIndicatorEnabled) {
             // The content description follows the same open or closed state.
-            int contentDescription = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
-            // Field i makes this warning log only once per toggle.
-            if (!toggle.i && !toggle.a_5.a()) {
+            int contentDescription = drawerToggle.drawerLayout.isDrawerOpen(Gravity.START)
+                    ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+            if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
-            toggle.a_5.a(indicator, contentDescription);
+            drawerToggle.activityImpl.setActionBarUpIndicator(drawerToggle.slider, contentDescription);
         }
         drawerLayout.useCustomBehavior(Gravity.START);
         drawerLayout.useCustomBehavior(Gravity.END);

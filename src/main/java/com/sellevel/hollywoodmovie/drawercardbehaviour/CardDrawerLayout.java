@@ -1,9 +1,8 @@
 package com.sellevel.hollywoodmovie.drawercardbehaviour;
 
-import a.b.g.k.g;
-
 import android.content.Context;
 import android.graphics.Outline;
+import android.support.v4.widget.DrawerLayout;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -20,7 +19,7 @@ import java.util.Map;
  * given to useCustomBehavior the content shrinks to its scale, rises to its elevation, rounds to its
  * radius and moves aside with the drawer, all in step with the slide offset.
  */
-public class CardDrawerLayout extends g {
+public class CardDrawerLayout extends DrawerLayout {
     public View slidingView;
     public float contentRadius;
     public final Map<Integer, Card> cards = new HashMap<>();
@@ -33,7 +32,7 @@ public class CardDrawerLayout extends g {
 
     public CardDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a(new CardDrawerSlideListener(this));
+        addDrawerListener(new CardDrawerSlideListener(this));
     }
 
     /** The card settings for one drawer gravity. */

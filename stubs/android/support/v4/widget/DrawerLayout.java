@@ -1,7 +1,7 @@
 /* Stand-in for the support library's DrawerLayout: the first child is the content, children laid out
  * with gravity start or end are drawers. Opening and closing move a drawer in one step, tell the
  * listeners, and draw the scrim over the content while a drawer is open. */
-package a.b.g.k;
+package android.support.v4.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,13 +14,13 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g extends FrameLayout {
-    public final List<c_2> listeners = new ArrayList<>();
+public class DrawerLayout extends FrameLayout {
+    public final List<DrawerListener> listeners = new ArrayList<>();
     public static final int DEFAULT_SCRIM_COLOR = 0x99000000;
     public int scrimColor = DEFAULT_SCRIM_COLOR;
     public float openOffset;
 
-    public g(Context context, AttributeSet attrs) {
+    public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -34,8 +34,7 @@ public class g extends FrameLayout {
         }
     }
 
-    // addDrawerListener
-    public void a(c_2 listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
@@ -64,8 +63,7 @@ public class g extends FrameLayout {
         return null;
     }
 
-    // isDrawerOpen(gravity)
-    public boolean f(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && isDrawerOpen(drawer);
     }
@@ -74,16 +72,14 @@ public class g extends FrameLayout {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    // openDrawer(gravity)
-    public void h(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer != null && !isDrawerOpen(drawer)) {
             slide(drawer, 1f);
         }
     }
 
-    // closeDrawers
-    public void b() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (isDrawer(child) && isDrawerOpen(child)) {
@@ -95,12 +91,12 @@ public class g extends FrameLayout {
     public void slide(View drawer, float offset) {
         drawer.setVisibility(offset > 0 ? VISIBLE : INVISIBLE);
         openOffset = offset;
-        for (c_2 listener : listeners) {
-            listener.a(drawer, offset);
+        for (DrawerListener listener : listeners) {
+            listener.onDrawerSlide(drawer, offset);
             if (offset == 1f) {
-                listener.a(drawer);
+                listener.onDrawerOpened(drawer);
             } else {
-                listener.b(drawer);
+                listener.onDrawerClosed(drawer);
             }
         }
         invalidate();
@@ -116,14 +112,13 @@ public class g extends FrameLayout {
         return invalidated;
     }
 
-    /* DrawerListener: state changed, opened, slide, closed. */
-    public interface c_2 {
-        void a(int newState);
+    public interface DrawerListener {
+        void onDrawerStateChanged(int newState);
 
-        void a(View drawerView);
+        void onDrawerOpened(View drawerView);
 
-        void a(View drawerView, float slideOffset);
+        void onDrawerSlide(View drawerView, float slideOffset);
 
-        void b(View drawerView);
+        void onDrawerClosed(View drawerView);
     }
 }
