@@ -1,13 +1,10 @@
 package app.activity.listeners;
 
-import c.c.b.b.a.c_2;
-import c.c.b.b.a.d;
-import c.c.b.b.a.d.a_2;
-import c.c.b.b.a.d.b_2;
-
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.sellevel.hollywoodmovie.Activity.VideoPlayActivity;
 
-public class VideoPlaybackListener implements  a_2{
+public class VideoPlaybackListener implements  YouTubePlayer.OnInitializedListener{
 
 
     public final VideoPlayActivity activity;
@@ -19,13 +16,13 @@ public class VideoPlaybackListener implements  a_2{
 
 
     @Override
-    public void a(b_2 source, d player, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider source, YouTubePlayer player, boolean wasRestored) {
         if (!wasRestored) {
-            player.a(activity.getIntent().getStringExtra("videolink"));
+            player.loadVideo(activity.getIntent().getStringExtra("videolink"));
         }
     }
 
-    public void a(b_2 source, c_2 result) {
+    public void onInitializationFailure(YouTubePlayer.Provider source, YouTubeInitializationResult result) {
 
     }
 }

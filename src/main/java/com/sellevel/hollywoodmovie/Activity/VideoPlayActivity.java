@@ -5,8 +5,7 @@ import android.os.Bundle;
 
 import app.activity.listeners.VideoPlaybackListener;
 
-import c.c.b.b.a.YouTubePlayerView;
-
+import com.google.android.youtube.player.YouTubePlayerView;
 import com.sellevel.hollywoodmovie.R;
 
 /**
@@ -20,6 +19,6 @@ public class VideoPlayActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_play);
         playerView = findViewById(R.id.player_view);
-        playerView.a(new VideoPlaybackListener(this));
+        playerView.initialize(new VideoPlaybackListener(this));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the YouTube player's initialisation result: the stand-in player always initialises. */
-package c.c.b.b.a;
+package com.google.android.youtube.player;
 
-public class c_2 {
+public class YouTubeInitializationResult {
 }
