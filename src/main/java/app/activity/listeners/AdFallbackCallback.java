@@ -1,11 +1,11 @@
 package app.activity.listeners;
 
-import c.c.b.a.a.a_2;
 import app.config.AppConfig;
 
+import com.google.android.gms.ads.AdListener;
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
-public class AdFallbackCallback extends a_2 {
+public class AdFallbackCallback extends AdListener {
 
 
     public final MainActivity activity;
@@ -21,7 +21,7 @@ public class AdFallbackCallback extends a_2 {
 
     // ad failed: fall back to Facebook native ads when an id is configured
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
 
         if (!AppConfig.facebookNativeId.isEmpty()) {

@@ -1,10 +1,9 @@
 package app.activity.listeners;
 
-import c.c.b.a.a.b.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
-public class ItemAddedListener implements c.c.b.a.a.b.j.a_2{
+public class ItemAddedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener{
 
 
     public final MainActivity activity;
@@ -15,10 +14,10 @@ public class ItemAddedListener implements c.c.b.a.a.b.j.a_2{
 
     // once three ads are loaded and the loader is idle, they are inserted into the playlist
     @Override
-    public void a(j item)
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd item)
                 {
                     activity.adViews.add(item);
-                    if (!activity.adLoader.a() && activity.adViews.size() == 3) {
+                    if (!activity.adLoader.isLoading() && activity.adViews.size() == 3) {
                         MainActivity.insertAdsIntoPlaylist(activity);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import com.facebook.ads.InterstitialAd;
-import c.c.b.a.a.a_2;
+import com.google.android.gms.ads.AdListener;
 import app.config.AppConfig;
 
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
@@ -10,7 +10,7 @@ import com.sellevel.hollywoodmovie.Activity.SplashActivity;
  *  Splash ad callback: when the ad fails, a Facebook interstitial is loaded instead.
  ***/
 
-public class SplashAdCallback extends a_2 {
+public class SplashAdCallback extends AdListener {
 
 
 
@@ -24,13 +24,13 @@ public class SplashAdCallback extends a_2 {
 
     // ad closed: move on to the next screen
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(activity.nextIntent);
         activity.finish();
     }
 
         @Override
-        public void a(int reloadTimes) {
+        public void onAdFailedToLoad(int errorCode) {
            InterstitialAd ad = new InterstitialAd(activity, AppConfig.facebookInterstitialId);
 
             ad.setAdListener(new InterstitialLaunchListener(this, ad));
@@ -41,7 +41,7 @@ public class SplashAdCallback extends a_2 {
 
 
     @Override
-    public void d() {
-        activity.interstitialAd.a_5.b();
+    public void onAdLoaded() {
+        activity.interstitialAd.delegate.show();
     }
 }

@@ -4,10 +4,9 @@ import android.os.Handler;
 
 import app.config.AppConfig;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.h;
-
 import com.android.volley.Response;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
 
 import org.json.JSONException;
@@ -44,10 +43,10 @@ public class StringResultListener implements Response.Listener<String> {
             e.printStackTrace();
         }
         if (!AppConfig.admobInterstitialId.isEmpty() && !AppConfig.adFreePurchased) {
-            activity.interstitialAd = new h(activity);
-            activity.interstitialAd.a_5.a(AppConfig.admobInterstitialId);
-            activity.interstitialAd.a_5.a(new SplashAdCallback(activity));
-            activity.interstitialAd.a_5.a(new c_2.a_2().a());
+            activity.interstitialAd = new InterstitialAd(activity);
+            activity.interstitialAd.delegate.setAdUnitId(AppConfig.admobInterstitialId);
+            activity.interstitialAd.delegate.setAdListener(new SplashAdCallback(activity));
+            activity.interstitialAd.delegate.loadAd(new AdRequest.Builder().build());
         } else {
             new Handler().postDelayed(new DelayedStartRunnable(activity), 1000);
         }

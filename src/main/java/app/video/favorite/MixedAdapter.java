@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.b.a.a.b.j;
-
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.sellevel.hollywoodmovie.R;
 import com.sellevel.hollywoodmovie.RoundedImageView.RoundedImageView;
@@ -31,7 +30,7 @@ import java.util.List;
 public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Items must be Movie, j or NativeAd. Anything else, including null, is typed 0 and then fails
+     * Items must be Movie, UnifiedNativeAd or NativeAd. Anything else, including null, is typed 0 and then fails
      * the Movie cast in onBindViewHolder.
      */
     public List<Object> items = new ArrayList<>();
@@ -116,14 +115,14 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * 0 is Movie, 1 is j and 2 is NativeAd. These numbers must stay in step with both switches
+     * 0 is Movie, 1 is UnifiedNativeAd and 2 is NativeAd. These numbers must stay in step with both switches
      * below.
      */
     @Override
     public int getItemViewType(int position) {
 
         Object recyclerViewItem = items.get(position);
-        if (recyclerViewItem instanceof j) return 1;
+        if (recyclerViewItem instanceof UnifiedNativeAd) return 1;
         else if (recyclerViewItem instanceof NativeAd) return 2;
         else return 0;
     }
@@ -168,9 +167,9 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         switch (viewType) {
 
             case 1:
-                j unifiedNativeAd = (j) items.get(position);
+                UnifiedNativeAd unifiedNativeAd = (UnifiedNativeAd) items.get(position);
                 UnifiedNativeAdView adView = ((UnifiedAdViewHolder) viewHolder).adView;
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.a());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
                 // The headline text is set before the ad is attached to the view.
                 adView.setNativeAd(unifiedNativeAd);
                 break;

@@ -15,9 +15,8 @@ import app.activity.listeners.AdFallbackCallback;
 import app.activity.listeners.SplashAdCallback;
 import app.config.AppConfig;
 
-import c.c.b.a.a.b.j;
-
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 import com.sellevel.hollywoodmovie.Activity.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -88,14 +87,14 @@ public class SplashAndAdsTest extends AppTest {
         SplashActivity splash = splashWithConfig("{}");
         assertStartsMain(waitForNext(splash));
 
-        new SplashAdCallback(splash).a(3);
+        new SplashAdCallback(splash).onAdFailedToLoad(3);
         later(900);
         assertNull(shadowOf(splash).getNextStartedActivity());
         later(300);
         assertStartsMain(shadowOf(splash).getNextStartedActivity());
 
         AppConfig.facebookInterstitialId = "fb-inter";
-        new SplashAdCallback(splash).a(3);
+        new SplashAdCallback(splash).onAdFailedToLoad(3);
         later(200);
         ShadowDialog.getLatestDialog().dismiss();
         idle();
@@ -116,7 +115,7 @@ public class SplashAndAdsTest extends AppTest {
         List<View> rows = rows(main.playlistList);
         assertEquals(23, rows.size());
         for (int position : new int[] {2, 7, 12}) {
-            assertTrue(main.playlistItems.get(position) instanceof j);
+            assertTrue(main.playlistItems.get(position) instanceof UnifiedNativeAd);
             assertTrue(((TextView) rows.get(position).findViewById(R.id.ad_headline)).getText().toString().endsWith("native-unit"));
         }
         assertEquals("Movie 20", title(rows.get(0)));
@@ -133,10 +132,10 @@ public class SplashAndAdsTest extends AppTest {
 
         AppConfig.facebookNativeId = "";
         main = startMain();
-        new AdFallbackCallback(main).a(3);
+        new AdFallbackCallback(main).onAdFailedToLoad(3);
         assertNull(main.nativeAdsManager);
         AppConfig.facebookNativeId = "fb-native";
-        new AdFallbackCallback(main).a(3);
+        new AdFallbackCallback(main).onAdFailedToLoad(3);
         later(200);
         assertEquals(23, rows(main.playlistList).size());
     }
@@ -156,6 +155,6 @@ public class SplashAndAdsTest extends AppTest {
         assertEquals(0, main.adViews.size());
         main.playlistButton.performClick();
         assertEquals(20, rows(main.playlistList).size());
-        assertFalse(main.playlistItems.get(2) instanceof j);
+        assertFalse(main.playlistItems.get(2) instanceof UnifiedNativeAd);
     }
 }

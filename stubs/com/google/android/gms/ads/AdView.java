@@ -1,11 +1,9 @@
-/* Stand-in for Google's banner view: no network; a moment after a(request) it shows a placeholder
+/* Stand-in for Google's banner view: no network; a moment after loadAd(request) it shows a placeholder
  * banner with its unit id. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
-
-import c.c.b.a.a.c_2;
 
 public class AdView extends TextView {
     public String unitId = "";
@@ -18,8 +16,7 @@ public class AdView extends TextView {
         this.unitId = unitId;
     }
 
-    // loadAd
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.config.AppConfig;
-import c.c.b.a.a.c_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -30,7 +30,7 @@ public class BannerAd {
         AdView banner = new AdView(context);
         banner.setAdUnitId(AppConfig.admobBannerId);
         container.addView(banner);
-        banner.a(new c_2.a_2().a());
+        banner.loadAd(new AdRequest.Builder().build());
     }
 
     public void show() {

@@ -58,7 +58,6 @@ import app.activity.listeners.ShowAllClickListener;
 import app.activity.listeners.ShowFavoritesClickListener;
 import app.activity.listeners.ShowRecentClickListener;
 
-import c.c.b.a.a.b.j;
 import c.c.b.a.g.a.Ar;
 import c.c.b.a.g.a.Kr;
 import c.c.b.a.g.a.Mx;
@@ -68,6 +67,9 @@ import c.d.Lb;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.onesignal.OneSignal;
 import com.sellevel.hollywoodmovie.R;
 import com.sellevel.hollywoodmovie.Utility.CoustomTextView;
@@ -193,9 +195,9 @@ public class MainActivity extends AppCompatActivity {
     public Cursor cursor;
     public List<NativeAd> nativeAds = new ArrayList<>();
     public String adUnitId = AppConfig.admobNativeId;
-    public c.c.b.a.a.b_2 adLoader;
+    public AdLoader adLoader;
     public NativeAdsManager nativeAdsManager;
-    public List<j> adViews = new ArrayList<>();
+    public List<UnifiedNativeAd> adViews = new ArrayList<>();
     public MixedAdapter playlistAdapter;
     public UpdateHelper updateHelper;
     public SharedPreferences prefs;
@@ -280,9 +282,9 @@ public class MainActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     a.b.h.a.E.c("Failed to set AdListener.", e);
                 }
-                c.c.b.a.a.b_2 loader;
+                AdLoader loader;
                 try {
-                    loader = new c.c.b.a.a.b_2(this, adBuilder.qa());
+                    loader = new AdLoader(this, adBuilder.qa());
                 } catch (RemoteException e) {
                     a.b.h.a.E.b("Failed to build AdLoader.", e);
                     loader = null;
@@ -291,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
                 // Requests adCount ads, three, one for each ad slot per block in
                 // insertAdsIntoPlaylist.
                 if (adLoader != null) {
-                    adLoader.a(new c.c.b.a.a.c_2.a_2().a(), adCount);
+                    adLoader.loadAds(new AdRequest.Builder().build(), adCount);
                 }
             } else if (!AppConfig.facebookNativeId.isEmpty()) {
                 loadNativeAds();

@@ -8,11 +8,10 @@ import app.activity.listeners.ResultErrorListener;
 import app.activity.listeners.StringResultListener;
 import app.config.AppConfig;
 
-import c.c.b.a.a.h;
-
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.InterstitialAd;
 import com.sellevel.hollywoodmovie.R;
 
 /**
@@ -21,7 +20,7 @@ import com.sellevel.hollywoodmovie.R;
  */
 public class SplashActivity extends Activity {
     public Intent nextIntent;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,5 @@
-/* Stand-in for the inside of Google's interstitial ad: no network; a moment after a(request) it tells
- * the listener that the ad loaded, or failed when the unit id is empty. b() shows a placeholder ad in
+/* Stand-in for the inside of Google's interstitial ad: no network; a moment after loadAd(request) it tells
+ * the listener that the ad loaded, or failed when the unit id is empty. show() shows a placeholder ad in
  * a dialog; closing the dialog tells the listener that the ad closed. */
 package c.c.b.a.g.a;
 
@@ -9,46 +9,42 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.a.a.a_2;
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 public class Ct {
     public final Context context;
     public String unitId = "";
-    public a_2 listener;
+    public AdListener listener;
     public boolean loaded;
 
     public Ct(Context context) {
         this.context = context;
     }
 
-    // setAdUnitId
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    // setAdListener
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    // loadAd
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaded = !unitId.isEmpty();
                 if (loaded) {
-                    listener.d();
+                    listener.onAdLoaded();
                 } else {
-                    listener.a(3);
+                    listener.onAdFailedToLoad(3);
                 }
             }
         }, 100);
     }
 
-    // show
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -57,7 +53,7 @@ public class Ct {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                listener.a();
+                listener.onAdClosed();
             }
         });
         dialog.show();

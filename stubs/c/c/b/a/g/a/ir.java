@@ -1,12 +1,12 @@
 /* Stand-in for Google's wrapper of the ad listener. */
 package c.c.b.a.g.a;
 
-import c.c.b.a.a.a_2;
+import com.google.android.gms.ads.AdListener;
 
 public class ir {
-    public final a_2 a;
+    public final AdListener listener;
 
-    public ir(a_2 listener) {
-        a = listener;
+    public ir(AdListener listener) {
+        this.listener = listener;
     }
 }

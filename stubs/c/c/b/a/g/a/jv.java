@@ -1,12 +1,12 @@
 /* Stand-in for Google's wrapper of the native ad loaded listener. */
 package c.c.b.a.g.a;
 
-import c.c.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class jv {
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public jv(j.a_2 listener) {
-        a = listener;
+    public jv(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        this.listener = listener;
     }
 }

@@ -1,41 +1,40 @@
-/* Stand-in for Google's native ad loader (AdLoader): no network; a moment after a(request, count) it
+/* Stand-in for Google's native ad loader (AdLoader): no network; a moment after loadAds(request, count) it
  * hands count placeholder ads, headed by the unit id, to the loaded listener, or fails when the unit
  * id is empty. */
-package c.c.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.a.a.b.j;
 import c.c.b.a.g.a.Kr;
 
-public class b_2 {
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+public class AdLoader {
     public final Kr builder;
     public boolean loading;
 
-    public b_2(Context context, Kr builder) {
+    public AdLoader(Context context, Kr builder) {
         this.builder = builder;
     }
 
-    // isLoading
-    public boolean a() {
+    public boolean isLoading() {
         return loading;
     }
 
-    // loadAds
-    public void a(c_2 request, final int count) {
+    public void loadAds(AdRequest request, final int count) {
         loading = true;
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 loading = false;
                 if (builder.unitId.isEmpty()) {
-                    builder.adListener.a.a(3);
+                    builder.adListener.listener.onAdFailedToLoad(3);
                     return;
                 }
                 for (int i = 1; i <= count; i++) {
-                    builder.nativeListener.a.a(new j("Ad " + i + " " + builder.unitId));
+                    builder.nativeListener.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Ad " + i + " " + builder.unitId));
                 }
             }
         }, 100);
