@@ -6,7 +6,7 @@ import app.video.favorite.MixedAdapter;
 
 import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
-public class SearchCloseListener implements SearchView.c_2 {
+public class SearchCloseListener implements SearchView.OnCloseListener {
 
     public final MainActivity activity;
 

@@ -9,7 +9,7 @@ import com.sellevel.hollywoodmovie.Activity.MainActivity;
 
 import java.util.ArrayList;
 
-public class SearchQueryListener implements SearchView.b_2 {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
 
 
