@@ -268,25 +268,25 @@ public class MainActivity extends AppCompatActivity {
             if (!AppConfig.admobNativeId.isEmpty()) {
                 // Build the native ad loader for the configured ad unit
                 String unitId = adUnitId;
-                a.b.h.a.E.b(this, "context cannot be null");
-                Kr adBuilder = Ar.c().a(this, unitId, new Mx());
+                a.b.h.a.E.checkNotNull(this, "context cannot be null");
+                Kr adBuilder = Ar.getInstance().createAdLoaderBuilder(this, unitId, new Mx());
                 ItemAddedListener nativeAdListener = new ItemAddedListener(this);
                 try {
-                    adBuilder.a(new jv(nativeAdListener));
+                    adBuilder.addNativeAdListener(new jv(nativeAdListener));
                 } catch (RemoteException e) {
-                    a.b.h.a.E.c("Failed to add google native ad listener", e);
+                    a.b.h.a.E.warning("Failed to add google native ad listener", e);
                 }
                 AdFallbackCallback adListener = new AdFallbackCallback(this);
                 try {
-                    adBuilder.a(new ir(adListener));
+                    adBuilder.setAdListener(new ir(adListener));
                 } catch (RemoteException e) {
-                    a.b.h.a.E.c("Failed to set AdListener.", e);
+                    a.b.h.a.E.warning("Failed to set AdListener.", e);
                 }
                 AdLoader loader;
                 try {
-                    loader = new AdLoader(this, adBuilder.qa());
+                    loader = new AdLoader(this, adBuilder.build());
                 } catch (RemoteException e) {
-                    a.b.h.a.E.b("Failed to build AdLoader.", e);
+                    a.b.h.a.E.error("Failed to build AdLoader.", e);
                     loader = null;
                 }
                 adLoader = loader;

@@ -12,16 +12,15 @@ public class Kr {
         this.unitId = unitId;
     }
 
-    public void a(jv nativeListener) throws RemoteException {
+    public void addNativeAdListener(jv nativeListener) throws RemoteException {
         this.nativeListener = nativeListener;
     }
 
-    public void a(ir adListener) throws RemoteException {
+    public void setAdListener(ir adListener) throws RemoteException {
         this.adListener = adListener;
     }
 
-    // build
-    public Kr qa() throws RemoteException {
+    public Kr build() throws RemoteException {
         return this;
     }
 }
