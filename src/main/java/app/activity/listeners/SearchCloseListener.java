@@ -17,7 +17,7 @@ public class SearchCloseListener implements SearchView.OnCloseListener {
     // the whole playlist again
     @Override
     public boolean onClose() {
-        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
+        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.favoriteIds);
         activity.playlistList.setAdapter(activity.playlistAdapter);
         return false;
     }

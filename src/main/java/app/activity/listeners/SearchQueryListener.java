@@ -34,7 +34,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
                 found.add(movie);
             }
         }
-        activity.playlistAdapter = new MixedAdapter(activity.context, found, activity.movieNames);
+        activity.playlistAdapter = new MixedAdapter(activity.context, found, activity.favoriteIds);
         activity.playlistList.setAdapter(activity.playlistAdapter);
         return true;
     }

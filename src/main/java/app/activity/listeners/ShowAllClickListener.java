@@ -44,12 +44,12 @@ public class ShowAllClickListener implements View.OnClickListener {
 
         activity.cursor = activity.dbHelper.getAll();
 
-        activity.movieNames = new ArrayList<String>();
+        activity.favoriteIds = new ArrayList<String>();
         while (activity.cursor.moveToNext()) {
-            activity.movieNames.add(activity.cursor.getString(3));
+            activity.favoriteIds.add(activity.cursor.getString(3));
         }
         activity.cursor.close();
-        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
+        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.favoriteIds);
         activity.playlistList.setAdapter(activity.playlistAdapter);
 
 

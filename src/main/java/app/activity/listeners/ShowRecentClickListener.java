@@ -39,12 +39,12 @@ public class ShowRecentClickListener implements View.OnClickListener {
 
         activity.cursor = activity.dbHelper.getAll();
 
-        activity.movieNames = new ArrayList<String>();
+        activity.favoriteIds = new ArrayList<String>();
         while (activity.cursor.moveToNext()) {
-            activity.movieNames.add(activity.cursor.getString(3));
+            activity.favoriteIds.add(activity.cursor.getString(3));
         }
         activity.cursor.close();
-        activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.movieNames);
+        activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.favoriteIds);
         activity.recentList.setAdapter(activity.recentAdapter);
 
     }

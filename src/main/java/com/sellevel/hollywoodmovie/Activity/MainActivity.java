@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
+        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.favoriteIds);
         activity.playlistList.setAdapter(activity.playlistAdapter);
     }
 
@@ -124,12 +124,12 @@ public class MainActivity extends AppCompatActivity {
         activity.favButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
         activity.recentButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
         activity.cursor = activity.dbHelper.getAll();
-        activity.movieNames = new ArrayList<>();
+        activity.favoriteIds = new ArrayList<>();
         while (activity.cursor.moveToNext()) {
-            activity.movieNames.add(activity.cursor.getString(3));
+            activity.favoriteIds.add(activity.cursor.getString(3));
         }
         activity.cursor.close();
-        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.movieNames);
+        activity.playlistAdapter = new MixedAdapter(activity.context, activity.playlistItems, activity.favoriteIds);
         activity.playlistList.setAdapter(activity.playlistAdapter);
     }
 
@@ -152,15 +152,15 @@ public class MainActivity extends AppCompatActivity {
         activity.playlistButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg));
         activity.recentButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_active));
         activity.loadRecent();
-        // loadRecent has already bound its adapter with the older movieNames. This refreshes the
+        // loadRecent has already bound its adapter with the older favoriteIds. This refreshes the
         // list and rebinds.
         activity.cursor = activity.dbHelper.getAll();
-        activity.movieNames = new ArrayList<>();
+        activity.favoriteIds = new ArrayList<>();
         while (activity.cursor.moveToNext()) {
-            activity.movieNames.add(activity.cursor.getString(3));
+            activity.favoriteIds.add(activity.cursor.getString(3));
         }
         activity.cursor.close();
-        activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.movieNames);
+        activity.recentAdapter = new FavoriteAdapter(activity.context, activity.recentMovies, activity.favoriteIds);
         activity.recentList.setAdapter(activity.recentAdapter);
     }
 
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
     public ArrayList<Movie>  allMovies  = new ArrayList<>();
     public ArrayList<Movie> favMovies = new ArrayList<>();
     public ArrayList<Movie> recentMovies = new ArrayList<>();
-    public ArrayList<String> movieNames = new ArrayList<>();
+    public ArrayList<String> favoriteIds = new ArrayList<>();
     public Button playlistButton, favButton, recentButton;
     public RelativeLayout playlistLayout;
     public RecyclerView favList;
@@ -345,11 +345,11 @@ public class MainActivity extends AppCompatActivity {
         playlistList.setLayoutManager(layout);
 
         cursor = dbHelper.getAll();
-        movieNames = new ArrayList<>();
-        // movieNames holds column 3 of the favorites rows, the column loadFavorites reads as videoId.
+        favoriteIds = new ArrayList<>();
+        // favoriteIds holds column 3 of the favorites rows, the column loadFavorites reads as videoId.
         // It is rebuilt each time a tab is shown, so the adapters see current favorites.
         while (cursor.moveToNext()) {
-            movieNames.add(cursor.getString(3));
+            favoriteIds.add(cursor.getString(3));
         }
         cursor.close();
         playlistButton.setOnClickListener(new ShowAllClickListener(this));
@@ -420,7 +420,7 @@ public class MainActivity extends AppCompatActivity {
             recentList.setVisibility(View.VISIBLE);
             recentText.setVisibility(View.GONE);
         }
-        recentAdapter = new FavoriteAdapter(context, recentMovies, movieNames);
+        recentAdapter = new FavoriteAdapter(context, recentMovies, favoriteIds);
         recentList.setAdapter(recentAdapter);
         LinearLayoutManager recentlayout = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);
@@ -521,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(String result) {
             // onPostExecute runs on the main thread after onCreate has returned. By then dbHelper
-            // and movieNames, which is assigned late in onCreate, are set.
+            // and favoriteIds, which is assigned late in onCreate, are set.
             JSONObject parentObject;
             try {
                 // Expects an object whose "message" array holds items with string fields ID, NAME,
@@ -550,11 +550,11 @@ public class MainActivity extends AppCompatActivity {
                 db.execSQL("delete from movie");
                 //store the loaded movies in the local database
                 (new SaveMoviesTask()).execute("");
-                playlistAdapter = new MixedAdapter(context, playlistItems, movieNames);
+                playlistAdapter = new MixedAdapter(context, playlistItems, favoriteIds);
                 playlistList.setAdapter(playlistAdapter);
             } catch (JSONException e) {
                 loadMovies();
-                playlistAdapter = new MixedAdapter(context, playlistItems, movieNames);
+                playlistAdapter = new MixedAdapter(context, playlistItems, favoriteIds);
                 playlistList.setAdapter(playlistAdapter);
                 e.printStackTrace();
             }
@@ -698,7 +698,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             }
-            playlistAdapter = new MixedAdapter(context, playlistItems, movieNames);
+            playlistAdapter = new MixedAdapter(context, playlistItems, favoriteIds);
             playlistList.setAdapter(playlistAdapter);
         } catch (Exception e) {
         }
