@@ -16,8 +16,8 @@ public class ItemAddedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoade
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd item)
                 {
-                    activity.adViews.add(item);
-                    if (!activity.adLoader.isLoading() && activity.adViews.size() == 3) {
+                    activity.unifiedNativeAds.add(item);
+                    if (!activity.adLoader.isLoading() && activity.unifiedNativeAds.size() == 3) {
                         MainActivity.insertAdsIntoPlaylist(activity);
                     }
                 }

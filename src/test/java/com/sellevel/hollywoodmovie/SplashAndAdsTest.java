@@ -152,7 +152,7 @@ public class SplashAndAdsTest extends AppTest {
         AppConfig.admobNativeId = "native-unit";
         main = mainWithTwentyMovies();
         assertEquals(View.GONE, main.adView.getVisibility());
-        assertEquals(0, main.adViews.size());
+        assertEquals(0, main.unifiedNativeAds.size());
         main.playlistButton.performClick();
         assertEquals(20, rows(main.playlistList).size());
         assertFalse(main.playlistItems.get(2) instanceof UnifiedNativeAd);

@@ -92,8 +92,8 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity {
 
     public static void insertAdsIntoPlaylist(MainActivity activity) {
-        // Entries 0, 1 and 2 of adViews are read below.
-        if (activity.adViews.size() > 0) {
+        // Entries 0, 1 and 2 of unifiedNativeAds are read below.
+        if (activity.unifiedNativeAds.size() > 0) {
             // Lists of 14 or fewer items get no ads but are still rebound below.
             if (activity.playlistItems.size() > 14) {
                 // Each pass fills a block of 15 slots, 12 movies and 3 ads. The step is the 14
@@ -102,9 +102,9 @@ public class MainActivity extends AppCompatActivity {
                 // list grows to 23. Then i=15 fails the check, so the last 8 movies get no ads.
                 for (int i = 0; i < activity.playlistItems.size(); i += 14) {
                     if ((activity.playlistItems.size() - i - 14) > 0) {
-                        activity.playlistItems.add(i+2 , activity.adViews.get(0));
-                        activity.playlistItems.add(i+7, activity.adViews.get(1));
-                        activity.playlistItems.add(i+12, activity.adViews.get(2));
+                        activity.playlistItems.add(i+2 , activity.unifiedNativeAds.get(0));
+                        activity.playlistItems.add(i+7, activity.unifiedNativeAds.get(1));
+                        activity.playlistItems.add(i+12, activity.unifiedNativeAds.get(2));
                     }
                     i++;
                 }
@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
     public String adUnitId = AppConfig.admobNativeId;
     public AdLoader adLoader;
     public NativeAdsManager nativeAdsManager;
-    public List<UnifiedNativeAd> adViews = new ArrayList<>();
+    public List<UnifiedNativeAd> unifiedNativeAds = new ArrayList<>();
     public MixedAdapter playlistAdapter;
     public UpdateHelper updateHelper;
     public SharedPreferences prefs;
