@@ -22,7 +22,7 @@ public class RateUsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName()).toString());
+        Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
@@ -33,7 +33,7 @@ public class RateUsClickListener implements View.OnClickListener {
             activity.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
         }
 
         dialog.dismiss();

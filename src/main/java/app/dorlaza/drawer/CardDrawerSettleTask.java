@@ -18,9 +18,8 @@ public class CardDrawerSettleTask implements Runnable {
 
     @Override
     public void run() {
-        CardDrawerLayout layout = drawerLayout;
         // The offset is forced to an end value: 1.0 if isDrawerOpen reports the view open,
         // otherwise 0.0, never anything in between.
-        CardDrawerLayout.applySlideOffset(layout, view, layout.isDrawerOpen(view) ? 1.0F : 0.0F);
+        CardDrawerLayout.applySlideOffset(drawerLayout, view, drawerLayout.isDrawerOpen(view) ? 1.0F : 0.0F);
     }
 }

@@ -53,13 +53,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
             unfavIcon = view.findViewById(R.id.unfav);
             favIcon = view.findViewById(R.id.fav_red);
 
-            // Both calls return the same params object, which is non-null because inflate got the
-            // parent. Width is 95% of the screen. Height is half the width, e.g. 1026 by about 540
-            // on a 1080 px screen.
+            // The params are non-null because inflate got the parent. Width is 95% of the screen.
+            // Height is half the width, e.g. 1026 by about 540 on a 1080 px screen.
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             layoutParams.width = (int) ((0.95) * context.getResources().getDisplayMetrics().widthPixels);
-            ViewGroup.LayoutParams layoutParams2 = container.getLayoutParams();
-            layoutParams2.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
+            layoutParams.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
         }
     }
 

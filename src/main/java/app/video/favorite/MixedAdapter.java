@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.sellevel.hollywoodmovie.R;
@@ -61,12 +60,11 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             unfavIcon = view.findViewById(R.id.unfav);
             favIcon = view.findViewById(R.id.fav_red);
 
-            // Same params object twice, non-null because inflate got the parent. Width is 95% of
-            // the screen and height is half the screen width, about 540 on a 1080 px screen.
+            // The params are non-null because inflate got the parent. Width is 95% of the screen
+            // and height is half the screen width, about 540 on a 1080 px screen.
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             layoutParams.width = (int) ((0.95) * context.getResources().getDisplayMetrics().widthPixels);
-            ViewGroup.LayoutParams layoutParams2 = container.getLayoutParams();
-            layoutParams2.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
+            layoutParams.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
 
         }
 
@@ -81,14 +79,13 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // The headline view registered here is read back and filled in during bind, so
             // ad_headline must exist and be a TextView.
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
             // Sized like a video row so ads line up with the videos around them.
             ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();
             layoutParams.width = (int) ((0.95) * context.getResources().getDisplayMetrics().widthPixels);
-            ViewGroup.LayoutParams layoutParams2 = adView.getLayoutParams();
-            layoutParams2.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
+            layoutParams.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
         }
     }
 
@@ -109,8 +106,7 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // The size is applied to callToAction, not to nativeAdLayout itself.
             ViewGroup.LayoutParams layoutParams = callToAction.getLayoutParams();
             layoutParams.width = (int) ((0.95) * context.getResources().getDisplayMetrics().widthPixels);
-            ViewGroup.LayoutParams layoutParams2 = callToAction.getLayoutParams();
-            layoutParams2.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
+            layoutParams.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
         }
     }
 

@@ -34,7 +34,7 @@ public class MixedPlayClickListener implements View.OnClickListener {
         if (access.equals("0")) {
 
             intent = new Intent(adapter.context, VideoPlayActivity.class);
-            intent.putExtra("videolink", String.valueOf(videoId));
+            intent.putExtra("videolink", videoId);
             // Drop any earlier played entry for this key, then record it again with the current
             // data.
             adapter.favoriteStore.removePlayed(key);
@@ -44,7 +44,7 @@ public class MixedPlayClickListener implements View.OnClickListener {
 
             // premium videos play only for members
             intent = new Intent(adapter.context, VideoPlayActivity.class);
-            intent.putExtra("videolink", String.valueOf(videoId));
+            intent.putExtra("videolink", videoId);
             adapter.favoriteStore.removePlayed(key);
             adapter.favoriteStore.addPlayed(key, title, videoId, access);
 

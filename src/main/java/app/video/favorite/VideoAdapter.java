@@ -53,13 +53,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
             // Every row in this list is a favorite, so the filled icon is forced on.
             favIcon.setVisibility(View.VISIBLE);
 
-            // Both getLayoutParams calls return the same object. It is non-null because inflate
-            // was given the parent. Width is 95% of the screen. Height is 0.7/1.4, half the screen
-            // width. On a 1080 px screen that is 1026 by about 540.
+            // The params are non-null because inflate was given the parent. Width is 95% of the
+            // screen. Height is 0.7/1.4, half the screen width. On a 1080 px screen that is 1026 by
+            // about 540.
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             layoutParams.width = (int) ((0.95) * context.getResources().getDisplayMetrics().widthPixels);
-            ViewGroup.LayoutParams layoutParams2 = container.getLayoutParams();
-            layoutParams2.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
+            layoutParams.height = (int) (((0.7) * context.getResources().getDisplayMetrics().widthPixels) / (1.4));
         }
     }
 

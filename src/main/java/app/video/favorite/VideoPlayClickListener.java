@@ -36,7 +36,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
         if (access.equals("0")) {
 
             intent = new Intent(adapter.context, VideoPlayActivity.class);
-            intent.putExtra("videolink", String.valueOf(videoId));
+            intent.putExtra("videolink", videoId);
 
             // Drop any earlier played entry for this key, then record it again with the current
             // title, id and access.
@@ -47,7 +47,7 @@ public class VideoPlayClickListener implements View.OnClickListener {
 
             // premium videos play only for members
             intent = new Intent(adapter.context, VideoPlayActivity.class);
-            intent.putExtra("videolink", String.valueOf(videoId));
+            intent.putExtra("videolink", videoId);
 
             adapter.favoriteStore.removePlayed(key);
             adapter.favoriteStore.addPlayed(key, title, videoId, access);

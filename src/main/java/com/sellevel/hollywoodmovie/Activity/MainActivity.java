@@ -267,9 +267,8 @@ public class MainActivity extends AppCompatActivity {
             // empty.
             if (!AppConfig.admobNativeId.isEmpty()) {
                 // Build the native ad loader for the configured ad unit
-                String unitId = adUnitId;
                 a.b.h.a.E.checkNotNull(this, "context cannot be null");
-                Kr adBuilder = Ar.getInstance().createAdLoaderBuilder(this, unitId, new Mx());
+                Kr adBuilder = Ar.getInstance().createAdLoaderBuilder(this, adUnitId, new Mx());
                 ItemAddedListener nativeAdListener = new ItemAddedListener(this);
                 try {
                     adBuilder.addNativeAdListener(new jv(nativeAdListener));
@@ -282,14 +281,12 @@ public class MainActivity extends AppCompatActivity {
                 } catch (RemoteException e) {
                     a.b.h.a.E.warning("Failed to set AdListener.", e);
                 }
-                AdLoader loader;
                 try {
-                    loader = new AdLoader(this, adBuilder.build());
+                    adLoader = new AdLoader(this, adBuilder.build());
                 } catch (RemoteException e) {
                     a.b.h.a.E.error("Failed to build AdLoader.", e);
-                    loader = null;
+                    adLoader = null;
                 }
-                adLoader = loader;
                 // Requests adCount ads, three, one for each ad slot per block in
                 // insertAdsIntoPlaylist.
                 if (adLoader != null) {
@@ -360,9 +357,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_menu, menu);
-        SearchView searchView = (SearchView) menu.findItem(R.id.app_bar_search).getActionView();
         // Kept so onBackPressed can collapse the search.
-        this.searchView = searchView;
+        searchView = (SearchView) menu.findItem(R.id.app_bar_search).getActionView();
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         searchView.setOnCloseListener(new SearchCloseListener(this));
         return true;
@@ -371,8 +367,7 @@ public class MainActivity extends AppCompatActivity {
 
     public final void loadFavorites(){
         favMovies = new ArrayList<>();
-        FavoriteStore db = dbHelper;
-        cursor = db.getAll();
+        cursor = dbHelper.getAll();
         // Column 0 is skipped. Columns 1 to 4 map to key, title, videoId and access.
         while (cursor.moveToNext()) {
             Movie movie = new Movie();
