@@ -17,7 +17,7 @@ public class ItemAddedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoade
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd item)
                 {
                     activity.unifiedNativeAds.add(item);
-                    if (!activity.adLoader.isLoading() && activity.unifiedNativeAds.size() == 3) {
+                    if (!activity.adLoader.isLoading() && activity.unifiedNativeAds.size() == MainActivity.adCount) {
                         MainActivity.insertAdsIntoPlaylist(activity);
                     }
                 }

@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
                 return result;
             }
             try {
-                if (this.connection.getResponseCode() == 200) {
+                if (this.connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream input = this.connection.getInputStream();
                     StringBuilder sb = new StringBuilder();
                     BufferedReader bufferReader = new BufferedReader(new InputStreamReader(input));
@@ -666,7 +666,7 @@ public class MainActivity extends AppCompatActivity {
         // Asks for 3 ads, the count insertNativeAds places per block.
         if (!AppConfig.facebookNativeId.isEmpty()) {
             nativeAdsManager = new NativeAdsManager(this, AppConfig.facebookNativeId,
-                    3);
+                    adCount);
             nativeAdsManager.loadAds();
             nativeAdsManager.setListener(new NativeAdsLoadListener(MainActivity.this));
         }
@@ -676,7 +676,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             // Three ads are taken, one for each slot in a block. Any exception, including one from
             // nextNativeAd, skips the rebind below and leaves the current adapter in place.
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < adCount; i++) {
                 nativeAds.add(nativeAdsManager.nextNativeAd());
             }
             if (nativeAds.size() > 0 ) {
