@@ -21,7 +21,7 @@ public class AdFallbackCallback extends AdListener {
 
     // ad failed: fall back to Facebook native ads when an id is configured
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
 
         if (!AppConfig.facebookNativeId.isEmpty()) {
