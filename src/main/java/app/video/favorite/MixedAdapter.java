@@ -29,8 +29,8 @@ import java.util.List;
 public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
-     * Items must be Movie, UnifiedNativeAd or NativeAd. Anything else, including null, is typed 0 and then fails
-     * the Movie cast in onBindViewHolder.
+     * Items must be Movie, UnifiedNativeAd or NativeAd. Anything else, including null, is typed 0
+     * and then fails the Movie cast in onBindViewHolder.
      */
     public List<Object> items = new ArrayList<>();
     public FavoriteStore favoriteStore;
@@ -111,8 +111,8 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     /**
-     * 0 is Movie, 1 is UnifiedNativeAd and 2 is NativeAd. These numbers must stay in step with both switches
-     * below.
+     * 0 is Movie, 1 is UnifiedNativeAd and 2 is NativeAd. These numbers must stay in step with
+     * both switches below.
      */
     @Override
     public int getItemViewType(int position) {
