@@ -1,6 +1,6 @@
-/* Stand-in for Google's native ad loader (AdLoader): no network; a moment after loadAds(request, count) it
- * hands count placeholder ads, headed by the unit id, to the loaded listener, or fails when the unit
- * id is empty. */
+/* Stand-in for Google's native ad loader (AdLoader): no network; a moment after
+ * loadAds(request, count) it hands count placeholder ads, headed by the unit id, to the loaded
+ * listener, or fails when the unit id is empty. */
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-/* Stand-in for Google's ad client entry point: getInstance() gives it, createAdLoaderBuilder(...) starts a native ad loader's builder. */
+/* Stand-in for Google's ad client entry point: getInstance() gives it, createAdLoaderBuilder(...)
+ * starts a native ad loader's builder. */
 package c.c.b.a.g.a;
 
 import android.content.Context;
